@@ -55,8 +55,8 @@ public class RestApiException extends KDException {
 	 * @param businessErrorCode 业务错误码
 	 */
 	public RestApiException(HttpStatusCode httpStatusCode, String businessErrorCode) {
-		// Unlike the message constructors, this passes an empty message in the ErrorCode.
-		super(new ErrorCode("", ""));
+		// Passes no message, so getMessage falls back to the status description.
+		super(new ErrorCode("", null));
 		init(httpStatusCode, businessErrorCode);
 	}
 

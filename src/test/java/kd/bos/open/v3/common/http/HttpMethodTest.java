@@ -23,6 +23,7 @@ public class HttpMethodTest {
 			RestApiException e = assertThrows(RestApiException.class, () -> HttpMethod.get(name));
 			assertEquals(HttpStatusCode.METHOD_NOT_ALLOWED, e.getHttpStatusCode());
 			assertEquals("405", e.getBusinessErrorCode());
+			assertEquals("Method Not Allowed", e.getMessage());
 		}
 	}
 
